@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ActionResult (class_1269): success, pass, fail.
+package net.minecraft;
+
+public final class class_1269 {
+    public static final class_1269 field_5812 = new class_1269();
+    public static final class_1269 field_5811 = new class_1269();
+    public static final class_1269 field_5814 = new class_1269();
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's ServerWorld (class_3218), the server side of a world.
+package net.minecraft;
+
+public class class_3218 extends class_1937 {
+
+    public class_3218() {
+        super(false);
+    }
+
+    public void method_65096(class_2398 particle, double x, double y, double z, int count,
+            double dx, double dy, double dz, double speed) {
+        particles.add(new Particle(particle, x, y, z, count));
+    }
+}
