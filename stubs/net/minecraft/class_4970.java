@@ -11,14 +11,10 @@ public abstract class class_4970 {
         this.settings = settings;
     }
 
+    /** Only the key is read back (it names the block); the rest only has to chain. */
     public static class class_2251 {
 
         class_5321<class_2248> key;
-        float hardness;
-        float resistance;
-        class_2498 sounds;
-        ToIntFunction<class_2680> luminance;
-        boolean toolRequired;
 
         public static class_2251 method_9637() {
             return new class_2251();
@@ -30,23 +26,18 @@ public abstract class class_4970 {
         }
 
         public class_2251 method_9629(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = resistance;
             return this;
         }
 
         public class_2251 method_9626(class_2498 sounds) {
-            this.sounds = sounds;
             return this;
         }
 
         public class_2251 method_9631(ToIntFunction<class_2680> luminance) {
-            this.luminance = luminance;
             return this;
         }
 
         public class_2251 method_29292() {
-            toolRequired = true;
             return this;
         }
     }
