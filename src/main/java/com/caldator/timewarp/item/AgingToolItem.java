@@ -22,9 +22,9 @@ import net.minecraft.class_3419;
 public class AgingToolItem extends class_1792 {
 
     /**
-     * Keys are specific states, and get() matches only an equal state. The same block with other
-     * property values misses, and the use passes. The map is filled once in the static block and
-     * only read afterwards.
+     * Keys are default states. The use looks up the default state of the clicked block, so the
+     * same block with other property values ages too. The map is filled once in the static block
+     * and only read afterwards.
      */
     private static final Map<class_2680, class_2680> AGING_MAP = new HashMap<>();
 
@@ -107,9 +107,9 @@ public class AgingToolItem extends class_1792 {
             return class_1269.field_5812;
         }
 
-        // A null result means the state is not a key. The method then returns field_5811 with
+        // A null result means the block is not a key. The method then returns field_5811 with
         // nothing changed.
-        class_2680 aged = AGING_MAP.get(state);
+        class_2680 aged = AGING_MAP.get(state.method_26204().method_9564());
         if (aged != null) {
             world.method_8501(pos, aged);
 
