@@ -140,13 +140,13 @@ public class AgingToolItem extends class_1792 {
     @Override
     public void method_67187(class_1799 stack, class_1792.class_9635 context,
                              class_10712 tooltipDisplay,
-                             Consumer<class_2561> consumer, class_1836 flag) {
+                             Consumer<class_2561> tooltip, class_1836 type) {
         // These lines are fixed text, not generated from AGING_MAP, so they must be edited by hand
         // when the map changes.
-        consumer.accept(class_2561.method_43470("§6Clic sur un bloc pour le vieillir"));
-        consumer.accept(class_2561.method_43470("§7Bois → écorcé, Pierre → fissurée,"));
-        consumer.accept(class_2561.method_43470("§7Herbe → terre grossière, Planches → bois,"));
-        consumer.accept(class_2561.method_43470("§7Feuilles → air, Prismarine → brick,"));
-        consumer.accept(class_2561.method_43470("§7Cobble → moussée, etc."));
+        tooltip.accept(class_2561.method_43470("§6Clic sur un bloc pour le vieillir"));
+        tooltip.accept(class_2561.method_43470("§7Bois → écorcé, Pierre → fissurée,"));
+        tooltip.accept(class_2561.method_43470("§7Herbe → terre grossière, Planches → bois,"));
+        tooltip.accept(class_2561.method_43470("§7Feuilles → air, Prismarine → brick,"));
+        tooltip.accept(class_2561.method_43470("§7Cobble → moussée, etc."));
     }
 }

@@ -123,10 +123,10 @@ public class ChronoWatchItem extends class_1792 {
     @Override
     public void method_67187(class_1799 stack, class_1792.class_9635 context,
                              class_10712 tooltipDisplay,
-                             Consumer<class_2561> consumer, class_1836 flag) {
-        consumer.accept(class_2561.method_43470("§5Clic gauche: Ralentit le temps §7(12 blocs)"));
-        consumer.accept(class_2561.method_43470("§eShift + Clic gauche: Accélère le temps"));
-        consumer.accept(class_2561.method_43470("§7Durabilité: " +
+                             Consumer<class_2561> tooltip, class_1836 type) {
+        tooltip.accept(class_2561.method_43470("§5Clic gauche: Ralentit le temps §7(12 blocs)"));
+        tooltip.accept(class_2561.method_43470("§eShift + Clic gauche: Accélère le temps"));
+        tooltip.accept(class_2561.method_43470("§7Durabilité: " +
                 (stack.method_7936() - stack.method_7919()) + "/" + stack.method_7936()));
     }
 }
